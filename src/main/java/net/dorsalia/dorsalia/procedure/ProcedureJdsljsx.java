@@ -1,0 +1,59 @@
+package net.dorsalia.dorsalia.procedure;
+
+import net.dorsalia.dorsalia.ElementsDorsaLia;
+import net.minecraft.entity.Entity;
+
+@ElementsDorsaLia.ModElement.Tag
+public class ProcedureJdsljsx extends ElementsDorsaLia.ModElement {
+	public ProcedureJdsljsx(ElementsDorsaLia instance) {
+		super(instance, 15);
+	}
+
+	/**
+	 * Acts only while the trigger key equals exactly 1. Needs "entity"; if it is null, it logs and
+	 * returns.
+	 */
+	public static void executeProcedure(java.util.HashMap<String, Object> dependencies) {
+		if (dependencies.get("entity") == null) {
+			System.err.println("Failed to load dependency entity for procedure Jdsljsx!");
+			return;
+		}
+		Entity entity = (Entity) dependencies.get("entity");
+		if (entity.getEntityData().func_74769_h("\u529F\u6CD5\u63D0\u5347") == 1) {
+			// Both branches add 3 to healthMAX. The first branch leaves the trigger at 1, so the
+			// next call takes the second branch, which clears it. For example, 20 becomes 23, then
+			// 26, and "attribute" ends as "MAX_HEALTH-26.0-false".
+			if (!entity.getEntityData().func_74767_n("\u529F\u6CD5\u52A0\u6210\u5F00\u5173")) {
+				{
+					double _setval = (double) (entity.getEntityData().func_74769_h("healthMAX") + 3);
+					entity.getEntityData().func_74780_a("healthMAX", _setval);
+				}
+				{
+					String _setval = ("MAX_HEALTH" + "-" + (entity.getEntityData().func_74769_h("healthMAX")) + "" + "-" + (false));
+					entity.getEntityData().func_74778_a("attribute", _setval);
+				}
+				{
+					boolean _setval = (boolean) (true);
+					entity.getEntityData().func_74757_a("\u529F\u6CD5\u52A0\u6210\u5F00\u5173", _setval);
+				}
+			} else if (entity.getEntityData().func_74767_n("\u529F\u6CD5\u52A0\u6210\u5F00\u5173")) {
+				{
+					double _setval = (double) (entity.getEntityData().func_74769_h("healthMAX") + 3);
+					entity.getEntityData().func_74780_a("healthMAX", _setval);
+				}
+				{
+					String _setval = ("MAX_HEALTH" + "-" + (entity.getEntityData().func_74769_h("healthMAX")) + "" + "-" + (false));
+					entity.getEntityData().func_74778_a("attribute", _setval);
+				}
+				{
+					boolean _setval = (boolean) (false);
+					entity.getEntityData().func_74757_a("\u529F\u6CD5\u52A0\u6210\u5F00\u5173", _setval);
+				}
+				{
+					double _setval = (double) 0;
+					entity.getEntityData().func_74780_a("\u529F\u6CD5\u63D0\u5347", _setval);
+				}
+			}
+		}
+	}
+}
