@@ -1,0 +1,14 @@
+// Stand-in for Minecraft 1.12.2's BlockPos (not the game's code): the block a position lies in.
+package net.minecraft.util.math;
+
+public class BlockPos {
+	public final int x;
+	public final int y;
+	public final int z;
+
+	public BlockPos(double x, double y, double z) {
+		this.x = (int) Math.floor(x);
+		this.y = (int) Math.floor(y);
+		this.z = (int) Math.floor(z);
+	}
+}
