@@ -46,7 +46,7 @@ public class ItemJdslj extends ElementsDorsaLia.ModElement {
 			ProcedureJdsljItemInInventoryTick.executeProcedure(dependencies(entity, world));
 		}
 
-		// The same map the procedures' own event handlers build.
+		// x, y and z truncated to Integer, as the procedures read them, with the world and the entity.
 		private static HashMap<String, Object> dependencies(Entity entity, World world) {
 			HashMap<String, Object> dependencies = new HashMap<>();
 			dependencies.put("x", (int) entity.field_70165_t);
