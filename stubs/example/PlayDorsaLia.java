@@ -22,6 +22,7 @@ import net.minecraft.scoreboard.ScoreObjective;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.util.DamageSource;
 import net.minecraft.util.EnumHand;
+import net.minecraft.util.ResourceLocation;
 import net.minecraft.world.WorldServer;
 import net.minecraftforge.fml.common.Loader;
 import net.minecraftforge.fml.common.registry.ForgeRegistries;
@@ -42,7 +43,7 @@ public class PlayDorsaLia {
 		player.field_70161_v = -5.2;
 
 		out.println("== 1. The player right-clicks the Cs item");
-		player.field_71071_by.mainInventory[0] = new ItemStack(item("dorsalia:cs"), 1);
+		player.field_71071_by.mainInventory[0] = new ItemStack(ForgeRegistries.ITEMS.getValue(new ResourceLocation("dorsalia:cs")), 1);
 		rightClick();
 		out.println("entity data: " + player.getEntityData());
 		tick();
@@ -105,10 +106,6 @@ public class PlayDorsaLia {
 		out.println("== 5. The player dies");
 		player.onDeath(new DamageSource(null));
 		out.println("scores: " + scores());
-	}
-
-	static Item item(String name) {
-		return ForgeRegistries.ITEMS.getValues().stream().filter(item -> item.getRegistryName().toString().equals(name)).findFirst().get();
 	}
 
 	static void rightClick() {

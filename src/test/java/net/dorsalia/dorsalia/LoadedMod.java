@@ -15,7 +15,6 @@ import net.minecraft.util.EnumHand;
 import net.minecraft.world.World;
 import net.minecraft.world.WorldServer;
 import net.minecraftforge.fml.common.Loader;
-import net.minecraftforge.fml.common.registry.ForgeRegistries;
 
 /** The mod, loaded once for all tests (the event bus is global), and a player on a world of its own. */
 public abstract class LoadedMod {
@@ -48,13 +47,6 @@ public abstract class LoadedMod {
 		player.field_71071_by.mainInventory[0] = new ItemStack(item, 1);
 		player.field_71071_by.currentItem = 0;
 		return player.field_71071_by.mainInventory[0];
-	}
-
-	static Item item(String name) {
-		for (Item item : ForgeRegistries.ITEMS.getValues())
-			if (item.getRegistryName().toString().equals(name))
-				return item;
-		throw new IllegalArgumentException(name);
 	}
 
 	static void rightClick(EntityPlayer player) {

@@ -15,6 +15,8 @@ import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.util.DamageSource;
+import net.minecraft.util.ResourceLocation;
+import net.minecraftforge.fml.common.registry.ForgeRegistries;
 
 public class PlayerTest extends LoadedMod {
 	static final String ROOTS_LINE = "\u7075\u6839\u663E\u793A";
@@ -24,7 +26,7 @@ public class PlayerTest extends LoadedMod {
 	@Test
 	public void theCsItemGivesTheFiveRoots() {
 		EntityPlayer player = player();
-		hold(player, item("dorsalia:cs"));
+		hold(player, ForgeRegistries.ITEMS.getValue(new ResourceLocation("dorsalia:cs")));
 		rightClick(player);
 		for (String root : ROOTS)
 			assertTrue(player.getEntityData().func_74767_n(root));

@@ -6,6 +6,7 @@ import java.util.Collection;
 import java.util.List;
 
 import net.minecraft.item.Item;
+import net.minecraft.util.ResourceLocation;
 import net.minecraftforge.registries.IForgeRegistry;
 
 public class ForgeRegistries {
@@ -20,6 +21,14 @@ public class ForgeRegistries {
 		@Override
 		public Collection<Item> getValues() {
 			return values;
+		}
+
+		@Override
+		public Item getValue(ResourceLocation key) {
+			for (Item value : values)
+				if (key.equals(value.getRegistryName()))
+					return value;
+			return null;
 		}
 	};
 }
