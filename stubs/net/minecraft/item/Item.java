@@ -1,5 +1,5 @@
-// Stand-in for Minecraft 1.12.2's Item (not the game's code): its registry name, and the right-click
-// and inventory-tick hooks, which by default pass and do nothing.
+// Stand-in for Minecraft 1.12.2's Item (not the game's code): its registry name, its durability, the
+// tool materials, and the right-click and inventory-tick hooks, which by default pass and do nothing.
 package net.minecraft.item;
 
 import net.minecraft.entity.Entity;
@@ -12,6 +12,7 @@ import net.minecraft.world.World;
 
 public class Item {
 	private ResourceLocation registryName;
+	public int maxDamage;
 
 	public Item setRegistryName(String modID, String name) {
 		registryName = new ResourceLocation(modID, name);
@@ -22,10 +23,19 @@ public class Item {
 		return registryName;
 	}
 
+	public Item func_77656_e(int maxDamage) {
+		this.maxDamage = maxDamage;
+		return this;
+	}
+
 	public ActionResult<ItemStack> func_77659_a(World world, EntityPlayer player, EnumHand hand) {
 		return new ActionResult<>(EnumActionResult.PASS, player.func_184586_b(hand));
 	}
 
 	public void func_77663_a(ItemStack stack, World world, Entity entity, int itemSlot, boolean isSelected) {
+	}
+
+	public enum ToolMaterial {
+		DIAMOND
 	}
 }
