@@ -1,5 +1,6 @@
-// Stand-in for Minecraft 1.12.2's Item (not the game's code): its registry name, its durability, the
-// tool materials, and the right-click and inventory-tick hooks, which by default pass and do nothing.
+// Stand-in for Minecraft 1.12.2's Item (not the game's code): its registry name, the tool materials,
+// and the right-click and inventory-tick hooks, which by default pass and do nothing. It keeps no
+// durability: setting the maximum damage does nothing.
 package net.minecraft.item;
 
 import net.minecraft.entity.Entity;
@@ -12,7 +13,6 @@ import net.minecraft.world.World;
 
 public class Item {
 	private ResourceLocation registryName;
-	public int maxDamage;
 
 	public Item setRegistryName(String modID, String name) {
 		registryName = new ResourceLocation(modID, name);
@@ -24,7 +24,6 @@ public class Item {
 	}
 
 	public Item func_77656_e(int maxDamage) {
-		this.maxDamage = maxDamage;
 		return this;
 	}
 
