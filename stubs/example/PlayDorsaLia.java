@@ -50,7 +50,7 @@ public class PlayDorsaLia {
 		out.println("after a tick: " + player.getEntityData() + "\nscores: " + scores());
 
 		out.println("== 2. The player kills mobs with the scythe");
-		player.field_71071_by.mainInventory[1] = new ItemStack(ItemHmzl.block, 1);
+		player.field_71071_by.mainInventory[1] = new ItemStack(ItemHmzl.item, 1);
 		player.field_71071_by.currentItem = 1;
 		String effects = "[]";
 		int rootLines = 0;
@@ -73,7 +73,7 @@ public class PlayDorsaLia {
 		out.println("roots taken by the scythe: " + rootLines + "\nscores: " + scores() + "\ninventory: " + inventory());
 
 		out.println("== 3. The player studies the book");
-		player.field_71071_by.currentItem = slotOf(ItemJdslj.block);
+		player.field_71071_by.currentItem = slotOf(ItemJdslj.item);
 		rightClick();
 		tick();
 		show();
@@ -84,7 +84,7 @@ public class PlayDorsaLia {
 		out.println("entity data: " + player.getEntityData() + "\nbook: " + player.func_184614_ca());
 		player.sneaking = false;
 		player.riding = true;
-		for (int click = 1; slotOf(ItemJdslj.block) >= 0; click++) {
+		for (int click = 1; slotOf(ItemJdslj.item) >= 0; click++) {
 			rightClick();
 			if (click % 20 == 1 || click >= 241)
 				out.println("click " + click + ", stage " + score(OBJECTIVES[3]) + ", particles " + world.particles.size() + ":");

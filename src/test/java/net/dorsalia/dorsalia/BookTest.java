@@ -24,7 +24,7 @@ public class BookTest extends LoadedMod {
 	@Test
 	public void rightClickingTellsOfTheRootsStartsTheStudySneakingAndStudiesRiding() {
 		EntityPlayer player = player();
-		ItemStack book = hold(player, ItemJdslj.block);
+		ItemStack book = hold(player, ItemJdslj.item);
 		rightClick(player);
 		giveRoots(player);
 		rightClick(player);
@@ -48,7 +48,7 @@ public class BookTest extends LoadedMod {
 	@Test
 	public void theStoryIsToldAtItsStageAndAt242TheTechniqueIsGrantedAndTheBookUsedUp() {
 		EntityPlayer player = player();
-		ItemStack book = hold(player, ItemJdslj.block);
+		ItemStack book = hold(player, ItemJdslj.item);
 		setScore(player, BOOK_STAGE, 141);
 		player.onUpdate();
 		assertEquals(Arrays.asList(LINE_141), player.chat);
@@ -70,7 +70,7 @@ public class BookTest extends LoadedMod {
 	@Test
 	public void onARemoteWorldTheBookSendsNoChatLine() {
 		EntityPlayer player = player(new World(true));
-		hold(player, ItemJdslj.block);
+		hold(player, ItemJdslj.item);
 		rightClick(player);
 		assertTrue(player.chat.isEmpty());
 	}

@@ -81,7 +81,7 @@ public class PlayerTest extends LoadedMod {
 	@Test
 	public void aMissingDependencyIsLoggedAndChangesNothing() {
 		EntityPlayer player = player();
-		hold(player, ItemHmzl.block);
+		hold(player, ItemHmzl.item);
 		setScore(player, SCYTHE, 10);
 		HashMap<String, Object> dependencies = new HashMap<>();
 		dependencies.put("entity", player);

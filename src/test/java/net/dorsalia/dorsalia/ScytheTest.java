@@ -28,7 +28,7 @@ public class ScytheTest extends LoadedMod {
 	@Test
 	public void upgradesAtTenAndReleasesAtFiveThousand() {
 		EntityPlayer player = player();
-		hold(player, ItemHmzl.block);
+		hold(player, ItemHmzl.item);
 		setScore(player, SCYTHE, 10);
 		player.onUpdate();
 		MinecraftServer server = player.field_70170_p.func_73046_m();
@@ -46,7 +46,7 @@ public class ScytheTest extends LoadedMod {
 	@Test
 	public void killsAreCountedTakeEachRootOnceAndDropTheBookOnce() {
 		EntityPlayer player = player();
-		hold(player, ItemHmzl.block);
+		hold(player, ItemHmzl.item);
 		int kills = 0;
 		for (; kills < 3000 && (player.chat.size() < 5 || player.field_70170_p.spawned.isEmpty()); kills++)
 			kill(player);
@@ -59,7 +59,7 @@ public class ScytheTest extends LoadedMod {
 			assertTrue(player.getEntityData().func_74767_n(root));
 		assertEquals(1, player.field_70170_p.spawned.size());
 		EntityItem book = (EntityItem) player.field_70170_p.spawned.get(0);
-		assertSame(ItemJdslj.block, book.getItem().func_77973_b());
+		assertSame(ItemJdslj.item, book.getItem().func_77973_b());
 		assertEquals(10, book.pickupDelay);
 		assertEquals("-3.0 65.0 5.0", book.field_70165_t + " " + book.field_70163_u + " " + book.field_70161_v);
 		assertEquals(1, score(player, "\u529F\u6CD5\u83B7\u5F97"));
@@ -74,7 +74,7 @@ public class ScytheTest extends LoadedMod {
 		Object[][] cases = {{99, ""}, {100, tier1}, {199, tier1}, {200, tier2}, {999, tier3}, {1000, tier4}};
 		for (Object[] tier : cases) {
 			EntityPlayer player = player();
-			hold(player, ItemHmzl.block);
+			hold(player, ItemHmzl.item);
 			setScore(player, SCYTHE, (Integer) tier[0]);
 			player.onUpdate();
 			assertEquals("score " + tier[0], "[" + tier[1] + "]", player.activePotions.values().toString());
@@ -90,7 +90,7 @@ public class ScytheTest extends LoadedMod {
 		assertEquals(1000, score(player, SCYTHE));
 		assertTrue(player.activePotions.isEmpty());
 
-		hold(player, ItemHmzl.block);
+		hold(player, ItemHmzl.item);
 		new EntityLivingBase(player.field_70170_p).onDeath(new DamageSource(null));
 		assertEquals(1000, score(player, SCYTHE));
 
@@ -104,7 +104,7 @@ public class ScytheTest extends LoadedMod {
 	@Test
 	public void onARemoteWorldTheStepSendsNoChatLine() {
 		EntityPlayer player = player(new World(true));
-		hold(player, ItemHmzl.block);
+		hold(player, ItemHmzl.item);
 		setScore(player, SCYTHE, 10);
 		player.onUpdate();
 		assertEquals(11, score(player, SCYTHE));

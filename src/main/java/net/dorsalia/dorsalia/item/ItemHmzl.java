@@ -13,7 +13,7 @@ import net.minecraftforge.fml.common.event.FMLPreInitializationEvent;
  */
 @ElementsDorsaLia.ModElement.Tag
 public class ItemHmzl extends ElementsDorsaLia.ModElement {
-	public static Item block;
+	public static Item item;
 
 	public ItemHmzl(ElementsDorsaLia instance) {
 		super(instance, 1);
@@ -21,6 +21,6 @@ public class ItemHmzl extends ElementsDorsaLia.ModElement {
 
 	@Override
 	public void preInit(FMLPreInitializationEvent event) {
-		elements.items.add(block = new ItemSword(Item.ToolMaterial.DIAMOND).func_77656_e(0).setRegistryName(DorsaLia.MODID, "hmzl"));
+		elements.items.add(item = new ItemSword(Item.ToolMaterial.DIAMOND).func_77656_e(0).setRegistryName(DorsaLia.MODID, "hmzl"));
 	}
 }

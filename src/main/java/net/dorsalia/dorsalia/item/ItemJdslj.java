@@ -21,7 +21,7 @@ import net.minecraftforge.fml.common.event.FMLPreInitializationEvent;
  */
 @ElementsDorsaLia.ModElement.Tag
 public class ItemJdslj extends ElementsDorsaLia.ModElement {
-	public static Item block;
+	public static Item item;
 
 	public ItemJdslj(ElementsDorsaLia instance) {
 		super(instance, 11);
@@ -29,7 +29,7 @@ public class ItemJdslj extends ElementsDorsaLia.ModElement {
 
 	@Override
 	public void preInit(FMLPreInitializationEvent event) {
-		elements.items.add(block = new ItemCustom().setRegistryName(DorsaLia.MODID, "jdslj"));
+		elements.items.add(item = new ItemCustom().setRegistryName(DorsaLia.MODID, "jdslj"));
 	}
 
 	public static class ItemCustom extends Item {

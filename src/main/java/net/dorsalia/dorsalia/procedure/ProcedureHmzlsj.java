@@ -90,7 +90,7 @@ public class ProcedureHmzlsj extends ElementsDorsaLia.ModElement {
 		// This block adds one to the "幻灭之镰" score on each kill. If the objective is absent it is
 		// created with ScoreCriteria.field_96641_b, and a missing objective reads as 0.
 		if (((entity instanceof EntityLivingBase ? ((EntityLivingBase) entity).func_184614_ca()
-				: ItemStack.field_190927_a).func_77973_b() == ItemHmzl.block)
+				: ItemStack.field_190927_a).func_77973_b() == ItemHmzl.item)
 				&& (entity instanceof EntityPlayer && entity instanceof EntityPlayer)) {
 			if (entity instanceof EntityPlayer) {
 				Scoreboard _sc = ((EntityPlayer) entity).func_96123_co();
@@ -115,7 +115,7 @@ public class ProcedureHmzlsj extends ElementsDorsaLia.ModElement {
 			}
 		}
 		if (((entity instanceof EntityLivingBase ? ((EntityLivingBase) entity).func_184614_ca()
-				: ItemStack.field_190927_a).func_77973_b() == ItemHmzl.block)
+				: ItemStack.field_190927_a).func_77973_b() == ItemHmzl.item)
 				&& (entity instanceof EntityPlayer)) {
 			// There is a 1% roll per kill, and it only passes while "功法获得" is 0 or less. The score
 			// is then set to 1, which stops any further drop for that player.
@@ -137,7 +137,7 @@ public class ProcedureHmzlsj extends ElementsDorsaLia.ModElement {
 				// truncated position.
 				if (!world.field_72995_K) {
 					EntityItem entityToSpawn = new EntityItem(world, (x), (y + 1), (z),
-							new ItemStack(ItemJdslj.block, (int) (1)));
+							new ItemStack(ItemJdslj.item, (int) (1)));
 					// The item cannot be picked up for 10 ticks.
 					entityToSpawn.func_174867_a((int) 10);
 					world.func_72838_d(entityToSpawn);
@@ -156,7 +156,7 @@ public class ProcedureHmzlsj extends ElementsDorsaLia.ModElement {
 		// so one kill can grant several. With all five missing, the chance of gaining none is
 		// 0.9^5 ≈ 0.59.
 		if (((entity instanceof EntityLivingBase ? ((EntityLivingBase) entity).func_184614_ca()
-				: ItemStack.field_190927_a).func_77973_b() == ItemHmzl.block)
+				: ItemStack.field_190927_a).func_77973_b() == ItemHmzl.item)
 				&& (entity instanceof EntityPlayer)) {
 			if (((Math.random() < 0.1D)
 					&& (!(entity.getEntityData().func_74767_n(("金灵根")))))) {
@@ -168,7 +168,7 @@ public class ProcedureHmzlsj extends ElementsDorsaLia.ModElement {
 			}
 		}
 		if (((entity instanceof EntityLivingBase ? ((EntityLivingBase) entity).func_184614_ca()
-				: ItemStack.field_190927_a).func_77973_b() == ItemHmzl.block)
+				: ItemStack.field_190927_a).func_77973_b() == ItemHmzl.item)
 				&& (entity instanceof EntityPlayer)) {
 			if (((Math.random() < 0.1D)
 					&& (!(entity.getEntityData().func_74767_n(("木灵根")))))) {
@@ -178,7 +178,7 @@ public class ProcedureHmzlsj extends ElementsDorsaLia.ModElement {
 			}
 		}
 		if (((entity instanceof EntityLivingBase ? ((EntityLivingBase) entity).func_184614_ca()
-				: ItemStack.field_190927_a).func_77973_b() == ItemHmzl.block)
+				: ItemStack.field_190927_a).func_77973_b() == ItemHmzl.item)
 				&& (entity instanceof EntityPlayer)) {
 			if (((Math.random() < 0.1D)
 					&& (!(entity.getEntityData().func_74767_n(("水灵根")))))) {
@@ -188,7 +188,7 @@ public class ProcedureHmzlsj extends ElementsDorsaLia.ModElement {
 			}
 		}
 		if (((entity instanceof EntityLivingBase ? ((EntityLivingBase) entity).func_184614_ca()
-				: ItemStack.field_190927_a).func_77973_b() == ItemHmzl.block)
+				: ItemStack.field_190927_a).func_77973_b() == ItemHmzl.item)
 				&& (entity instanceof EntityPlayer)) {
 			if (((Math.random() < 0.1D)
 					&& (!(entity.getEntityData().func_74767_n(("火灵根")))))) {
@@ -198,7 +198,7 @@ public class ProcedureHmzlsj extends ElementsDorsaLia.ModElement {
 			}
 		}
 		if (((entity instanceof EntityLivingBase ? ((EntityLivingBase) entity).func_184614_ca()
-				: ItemStack.field_190927_a).func_77973_b() == ItemHmzl.block)
+				: ItemStack.field_190927_a).func_77973_b() == ItemHmzl.item)
 				&& (entity instanceof EntityPlayer)) {
 			if (((Math.random() < 0.1D)
 					&& (!(entity.getEntityData().func_74767_n(("土灵根")))))) {

@@ -93,7 +93,7 @@ public class ProcedureHmzly extends ElementsDorsaLia.ModElement {
 			// Compares only the Item, so count, damage and NBT of the held stack are ignored. A
 			// non-living entity is given the empty stack, so the comparison fails for it.
 			if ((((entity instanceof EntityLivingBase) ? ((EntityLivingBase) entity).func_184614_ca() : ItemStack.field_190927_a)
-					.func_77973_b() == ItemHmzl.block)) {
+					.func_77973_b() == ItemHmzl.item)) {
 				// First step, at exactly 10.
 				if ((new Object() {
                     public int getScore(String score) {
@@ -178,7 +178,7 @@ public class ProcedureHmzly extends ElementsDorsaLia.ModElement {
 				// Every written value (11, 51, 101, 201, 501, 1001) equals no later threshold, so
 				// at most one step fires per call.
 				if ((((entity instanceof EntityLivingBase) ? ((EntityLivingBase) entity).func_184614_ca() : ItemStack.field_190927_a)
-						.func_77973_b() == ItemHmzl.block)) {
+						.func_77973_b() == ItemHmzl.item)) {
 					if ((new Object() {
                         public int getScore(String score) {
                             if(entity instanceof EntityPlayer) {
@@ -378,7 +378,7 @@ public class ProcedureHmzly extends ElementsDorsaLia.ModElement {
 						}
 					}
 					if ((((entity instanceof EntityLivingBase) ? ((EntityLivingBase) entity).func_184614_ca() : ItemStack.field_190927_a)
-							.func_77973_b() == ItemHmzl.block)) {
+							.func_77973_b() == ItemHmzl.item)) {
 						// The steps at 100, 200, 500 and 1000 only send the message and bump the
 						// score. They run no commands.
 						if ((new Object() {
@@ -409,7 +409,7 @@ public class ProcedureHmzly extends ElementsDorsaLia.ModElement {
 							}
 						}
 						if ((((entity instanceof EntityLivingBase) ? ((EntityLivingBase) entity).func_184614_ca() : ItemStack.field_190927_a)
-								.func_77973_b() == ItemHmzl.block)) {
+								.func_77973_b() == ItemHmzl.item)) {
 							if ((new Object() {
                                 public int getScore(String score) {
                                     if(entity instanceof EntityPlayer) {
@@ -438,7 +438,7 @@ public class ProcedureHmzly extends ElementsDorsaLia.ModElement {
 								}
 							}
 							if ((((entity instanceof EntityLivingBase) ? ((EntityLivingBase) entity).func_184614_ca() : ItemStack.field_190927_a)
-									.func_77973_b() == ItemHmzl.block)) {
+									.func_77973_b() == ItemHmzl.item)) {
 								if ((new Object() {
                                     public int getScore(String score) {
                                         if(entity instanceof EntityPlayer) {
@@ -467,7 +467,7 @@ public class ProcedureHmzly extends ElementsDorsaLia.ModElement {
 									}
 								}
 								if ((((entity instanceof EntityLivingBase) ? ((EntityLivingBase) entity).func_184614_ca() : ItemStack.field_190927_a)
-										.func_77973_b() == ItemHmzl.block)) {
+										.func_77973_b() == ItemHmzl.item)) {
 									if ((new Object() {
                                         public int getScore(String score) {
                                             if(entity instanceof EntityPlayer) {
@@ -496,7 +496,7 @@ public class ProcedureHmzly extends ElementsDorsaLia.ModElement {
 										}
 									}
 									if ((((entity instanceof EntityLivingBase) ? ((EntityLivingBase) entity).func_184614_ca() : ItemStack.field_190927_a)
-											.func_77973_b() == ItemHmzl.block)) {
+											.func_77973_b() == ItemHmzl.item)) {
 										// Final step, at exactly 5000. It sends a different
 										// message from the earlier steps.
 										if ((new Object() {

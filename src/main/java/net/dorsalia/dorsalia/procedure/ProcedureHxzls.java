@@ -44,7 +44,7 @@ public class ProcedureHxzls extends ElementsDorsaLia.ModElement {
 		// Items are compared by identity, so stack size and other stack data do not matter. A
 		// non-living entity is compared using the fallback stack instead.
 		if (((entity instanceof EntityLivingBase) ? ((EntityLivingBase) entity).func_184614_ca() : ItemStack.field_190927_a)
-				.func_77973_b() == ItemHmzl.block) {
+				.func_77973_b() == ItemHmzl.item) {
 			// The score is read twice per tier, once for each bound.
 			if ((new Object() {
 				public int getScore(String score) {
@@ -97,7 +97,7 @@ public class ProcedureHxzls extends ElementsDorsaLia.ModElement {
 		// A score of exactly 200 belongs only to this tier, because the previous tier's upper
 		// bound is exclusive.
 		if (((entity instanceof EntityLivingBase) ? ((EntityLivingBase) entity).func_184614_ca() : ItemStack.field_190927_a)
-				.func_77973_b() == ItemHmzl.block) {
+				.func_77973_b() == ItemHmzl.item) {
 			if ((new Object() {
 				public int getScore(String score) {
 					if (entity instanceof EntityPlayer) {
@@ -146,7 +146,7 @@ public class ProcedureHxzls extends ElementsDorsaLia.ModElement {
 		}
 		// Each tier repeats the held-item check, so all tiers share the same item requirement.
 		if (((entity instanceof EntityLivingBase) ? ((EntityLivingBase) entity).func_184614_ca() : ItemStack.field_190927_a)
-				.func_77973_b() == ItemHmzl.block) {
+				.func_77973_b() == ItemHmzl.item) {
 			if ((new Object() {
 				public int getScore(String score) {
 					if (entity instanceof EntityPlayer) {
@@ -199,7 +199,7 @@ public class ProcedureHxzls extends ElementsDorsaLia.ModElement {
 			}
 		}
 		if (((entity instanceof EntityLivingBase) ? ((EntityLivingBase) entity).func_184614_ca() : ItemStack.field_190927_a)
-				.func_77973_b() == ItemHmzl.block) {
+				.func_77973_b() == ItemHmzl.item) {
 			// This tier has no upper bound, so any score of 1000 or more lands here.
 			if ((new Object() {
 				public int getScore(String score) {

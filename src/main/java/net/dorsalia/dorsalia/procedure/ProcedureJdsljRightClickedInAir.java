@@ -60,7 +60,7 @@ public class ProcedureJdsljRightClickedInAir extends ElementsDorsaLia.ModElement
 		// calls this block is skipped and only the study step at the bottom runs.
 		if (entity.getEntityData().func_74769_h("gongfaLEVEL") < 1) {
 			// Holding the book (or not yet studying) and not already past the first step
-			if ((((entity instanceof EntityLivingBase ? ((EntityLivingBase) entity).func_184614_ca() : ItemStack.field_190927_a)).func_77973_b() == ItemJdslj.block
+			if ((((entity instanceof EntityLivingBase ? ((EntityLivingBase) entity).func_184614_ca() : ItemStack.field_190927_a)).func_77973_b() == ItemJdslj.item
 					|| ((entity instanceof EntityLivingBase ? ((EntityLivingBase) entity).func_184614_ca() : ItemStack.field_190927_a).func_77942_o()
 							? (entity instanceof EntityLivingBase ? ((EntityLivingBase) entity).func_184614_ca() : ItemStack.field_190927_a).func_77978_p().func_74769_h("kaishiyanxi")
 							: -1) < 1)
@@ -86,7 +86,7 @@ public class ProcedureJdsljRightClickedInAir extends ElementsDorsaLia.ModElement
 			// This commits the study. It needs the ItemJdslj item in hand, all five flags,
 			// func_70093_af() true and "xiayibu" not set on the stack. "kaishiyanxi" must also be
 			// below 1, and a stack with no tag counts as -1, so it passes.
-			if ((((entity instanceof EntityLivingBase ? ((EntityLivingBase) entity).func_184614_ca() : ItemStack.field_190927_a)).func_77973_b() == ItemJdslj.block
+			if ((((entity instanceof EntityLivingBase ? ((EntityLivingBase) entity).func_184614_ca() : ItemStack.field_190927_a)).func_77973_b() == ItemJdslj.item
 					&& entity.getEntityData().func_74767_n("\u91D1\u7075\u6839") && entity.getEntityData().func_74767_n("\u6728\u7075\u6839") && entity.getEntityData().func_74767_n("\u6C34\u7075\u6839")
 					&& entity.getEntityData().func_74767_n("\u706B\u7075\u6839") && entity.getEntityData().func_74767_n("\u571F\u7075\u6839")
 					&& ((entity instanceof EntityLivingBase ? ((EntityLivingBase) entity).func_184614_ca() : ItemStack.field_190927_a).func_77942_o()
@@ -139,7 +139,7 @@ public class ProcedureJdsljRightClickedInAir extends ElementsDorsaLia.ModElement
 				&& entity.getEntityData().func_74769_h("gongfaLEVEL") == 3
 				&& entity.getEntityData().func_74769_h("gongfaWUXING") == 2
 				&& (entity instanceof EntityLivingBase ? ((EntityLivingBase) entity).func_184614_ca() : ItemStack.field_190927_a)
-						.func_77973_b() == ItemJdslj.block) {
+						.func_77973_b() == ItemJdslj.item) {
 			// Particles spawn only on a server world: 20 of them around the block centre, two
 			// blocks above y.
 			if (world instanceof WorldServer) {
