@@ -137,9 +137,9 @@ public class ProcedureHmzlsj extends ElementsDorsaLia.ModElement {
 				// truncated position.
 				if (!world.field_72995_K) {
 					EntityItem entityToSpawn = new EntityItem(world, (x), (y + 1), (z),
-							new ItemStack(ItemJdslj.item, (int) (1)));
+							new ItemStack(ItemJdslj.item, 1));
 					// The item cannot be picked up for 10 ticks.
-					entityToSpawn.func_174867_a((int) 10);
+					entityToSpawn.func_174867_a(10);
 					world.func_72838_d(entityToSpawn);
 				}
 				if (entity instanceof EntityPlayer) {
@@ -148,7 +148,7 @@ public class ProcedureHmzlsj extends ElementsDorsaLia.ModElement {
 					if (_so == null)
 						_so = _sc.func_96535_a(("功法获得"), ScoreCriteria.field_96641_b);
 					Score _scr = _sc.func_96529_a(((EntityPlayer) entity).func_146103_bH().getName(), _so);
-					_scr.func_96647_c((int) (1));
+					_scr.func_96647_c(1);
 				}
 			}
 		}

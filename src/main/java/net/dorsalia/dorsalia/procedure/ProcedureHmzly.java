@@ -171,7 +171,7 @@ public class ProcedureHmzly extends ElementsDorsaLia.ModElement {
 						// Keyed by the player's profile name, which matches the key getScore
 						// reads.
 						Score _scr = _sc.func_96529_a(((EntityPlayer) entity).func_146103_bH().getName(), _so);
-						_scr.func_96647_c((int) (11));
+						_scr.func_96647_c(11);
 					}
 				}
 				// Each later step sits inside the previous item check and re-reads the score.
@@ -374,7 +374,7 @@ public class ProcedureHmzly extends ElementsDorsaLia.ModElement {
 							Score _scr = _sc.func_96529_a(((EntityPlayer) entity).func_146103_bH().getName(), _so);
 							// 50 becomes 51, which takes it out of this step and matches no later
 							// one.
-							_scr.func_96647_c((int) (51));
+							_scr.func_96647_c(51);
 						}
 					}
 					if ((((entity instanceof EntityLivingBase) ? ((EntityLivingBase) entity).func_184614_ca() : ItemStack.field_190927_a)
@@ -405,7 +405,7 @@ public class ProcedureHmzly extends ElementsDorsaLia.ModElement {
 								}
 								Score _scr = _sc.func_96529_a(((EntityPlayer) entity).func_146103_bH().getName(), _so);
 								// 100 becomes 101.
-								_scr.func_96647_c((int) (101));
+								_scr.func_96647_c(101);
 							}
 						}
 						if ((((entity instanceof EntityLivingBase) ? ((EntityLivingBase) entity).func_184614_ca() : ItemStack.field_190927_a)
@@ -434,7 +434,7 @@ public class ProcedureHmzly extends ElementsDorsaLia.ModElement {
 									}
 									Score _scr = _sc.func_96529_a(((EntityPlayer) entity).func_146103_bH().getName(), _so);
 									// 200 becomes 201.
-									_scr.func_96647_c((int) (201));
+									_scr.func_96647_c(201);
 								}
 							}
 							if ((((entity instanceof EntityLivingBase) ? ((EntityLivingBase) entity).func_184614_ca() : ItemStack.field_190927_a)
@@ -463,7 +463,7 @@ public class ProcedureHmzly extends ElementsDorsaLia.ModElement {
 										}
 										Score _scr = _sc.func_96529_a(((EntityPlayer) entity).func_146103_bH().getName(), _so);
 										// 500 becomes 501.
-										_scr.func_96647_c((int) (501));
+										_scr.func_96647_c(501);
 									}
 								}
 								if ((((entity instanceof EntityLivingBase) ? ((EntityLivingBase) entity).func_184614_ca() : ItemStack.field_190927_a)
@@ -492,7 +492,7 @@ public class ProcedureHmzly extends ElementsDorsaLia.ModElement {
 											}
 											Score _scr = _sc.func_96529_a(((EntityPlayer) entity).func_146103_bH().getName(), _so);
 											// 1000 becomes 1001.
-											_scr.func_96647_c((int) (1001));
+											_scr.func_96647_c(1001);
 										}
 									}
 									if ((((entity instanceof EntityLivingBase) ? ((EntityLivingBase) entity).func_184614_ca() : ItemStack.field_190927_a)
@@ -523,8 +523,8 @@ public class ProcedureHmzly extends ElementsDorsaLia.ModElement {
 												// which it can be heard.
 												World _mf = world;
 												_mf.func_184148_a(null, x, y, z,
-														(SoundEvent) SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("entity.wither.death")),
-														SoundCategory.NEUTRAL, (float) 100, (float) 1);
+														SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("entity.wither.death")),
+														SoundCategory.NEUTRAL, 100, 1);
 											}
 											{
 												if ((entity instanceof EntityPlayer)) {
@@ -536,7 +536,7 @@ public class ProcedureHmzly extends ElementsDorsaLia.ModElement {
 													Score _scr = _sc.func_96529_a(((EntityPlayer) entity).func_146103_bH().getName(), _so);
 													// 6666 closes the gate at the top of this method for
 													// all later ticks.
-													_scr.func_96647_c((int) (6666));
+													_scr.func_96647_c(6666);
 												}
 											}
 										}

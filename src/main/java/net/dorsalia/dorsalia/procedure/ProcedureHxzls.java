@@ -79,19 +79,19 @@ public class ProcedureHxzls extends ElementsDorsaLia.ModElement {
 				// most 300 ticks after the item or the score stops matching.
 				if (entity instanceof EntityLivingBase)
 					((EntityLivingBase) entity).func_70690_d(
-							new PotionEffect(MobEffects.field_76420_g, (int) 300, (int) 0));
+							new PotionEffect(MobEffects.field_76420_g, 300, 0));
 				if (entity instanceof EntityLivingBase)
 					((EntityLivingBase) entity).func_70690_d(
-							new PotionEffect(MobEffects.field_76430_j, (int) 300, (int) 0));
+							new PotionEffect(MobEffects.field_76430_j, 300, 0));
 				if (entity instanceof EntityLivingBase)
 					((EntityLivingBase) entity).func_70690_d(
-							new PotionEffect(MobEffects.field_76424_c, (int) 300, (int) 0));
+							new PotionEffect(MobEffects.field_76424_c, 300, 0));
 				if (entity instanceof EntityLivingBase)
 					((EntityLivingBase) entity).func_70690_d(
-							new PotionEffect(MobEffects.field_76428_l, (int) 300, (int) 0));
+							new PotionEffect(MobEffects.field_76428_l, 300, 0));
 				if (entity instanceof EntityLivingBase)
 					((EntityLivingBase) entity).func_70690_d(
-							new PotionEffect(MobEffects.field_76439_r, (int) 300, (int) 255));
+							new PotionEffect(MobEffects.field_76439_r, 300, 255));
 			}
 		}
 		// A score of exactly 200 belongs only to this tier, because the previous tier's upper
@@ -126,22 +126,22 @@ public class ProcedureHxzls extends ElementsDorsaLia.ModElement {
 					}.getScore("\u5e7b\u706d\u4e4b\u9570") < 500)) {
 				if (entity instanceof EntityLivingBase)
 					((EntityLivingBase) entity).func_70690_d(
-							new PotionEffect(MobEffects.field_76420_g, (int) 300, (int) 4));
+							new PotionEffect(MobEffects.field_76420_g, 300, 4));
 				if (entity instanceof EntityLivingBase)
 					((EntityLivingBase) entity).func_70690_d(
-							new PotionEffect(MobEffects.field_76430_j, (int) 300, (int) 4));
+							new PotionEffect(MobEffects.field_76430_j, 300, 4));
 				if (entity instanceof EntityLivingBase)
 					((EntityLivingBase) entity).func_70690_d(
-							new PotionEffect(MobEffects.field_76424_c, (int) 300, (int) 4));
+							new PotionEffect(MobEffects.field_76424_c, 300, 4));
 				if (entity instanceof EntityLivingBase)
 					((EntityLivingBase) entity).func_70690_d(
-							new PotionEffect(MobEffects.field_76439_r, (int) 300, (int) 255));
+							new PotionEffect(MobEffects.field_76439_r, 300, 255));
 				if (entity instanceof EntityLivingBase)
 					((EntityLivingBase) entity).func_70690_d(
-							new PotionEffect(MobEffects.field_76428_l, (int) 300, (int) 4));
+							new PotionEffect(MobEffects.field_76428_l, 300, 4));
 				if (entity instanceof EntityLivingBase)
 					((EntityLivingBase) entity).func_70690_d(
-							new PotionEffect(MobEffects.field_76427_o, (int) 300, (int) 255));
+							new PotionEffect(MobEffects.field_76427_o, 300, 255));
 			}
 		}
 		// Each tier repeats the held-item check, so all tiers share the same item requirement.
@@ -177,25 +177,25 @@ public class ProcedureHxzls extends ElementsDorsaLia.ModElement {
 				// stay at 4.
 				if (entity instanceof EntityLivingBase)
 					((EntityLivingBase) entity).func_70690_d(
-							new PotionEffect(MobEffects.field_76420_g, (int) 300, (int) 9));
+							new PotionEffect(MobEffects.field_76420_g, 300, 9));
 				if (entity instanceof EntityLivingBase)
 					((EntityLivingBase) entity).func_70690_d(
-							new PotionEffect(MobEffects.field_76430_j, (int) 300, (int) 4));
+							new PotionEffect(MobEffects.field_76430_j, 300, 4));
 				if (entity instanceof EntityLivingBase)
 					((EntityLivingBase) entity).func_70690_d(
-							new PotionEffect(MobEffects.field_76424_c, (int) 300, (int) 4));
+							new PotionEffect(MobEffects.field_76424_c, 300, 4));
 				if (entity instanceof EntityLivingBase)
 					((EntityLivingBase) entity).func_70690_d(
-							new PotionEffect(MobEffects.field_76428_l, (int) 300, (int) 4));
+							new PotionEffect(MobEffects.field_76428_l, 300, 4));
 				if (entity instanceof EntityLivingBase)
 					((EntityLivingBase) entity).func_70690_d(
-							new PotionEffect(MobEffects.field_76426_n, (int) 300, (int) 255));
+							new PotionEffect(MobEffects.field_76426_n, 300, 255));
 				if (entity instanceof EntityLivingBase)
 					((EntityLivingBase) entity).func_70690_d(
-							new PotionEffect(MobEffects.field_76439_r, (int) 300, (int) 255));
+							new PotionEffect(MobEffects.field_76439_r, 300, 255));
 				if (entity instanceof EntityLivingBase)
 					((EntityLivingBase) entity).func_70690_d(
-							new PotionEffect(MobEffects.field_76427_o, (int) 300, (int) 255));
+							new PotionEffect(MobEffects.field_76427_o, 300, 255));
 			}
 		}
 		if (((entity instanceof EntityLivingBase) ? ((EntityLivingBase) entity).func_184614_ca() : ItemStack.field_190927_a)
@@ -216,28 +216,28 @@ public class ProcedureHxzls extends ElementsDorsaLia.ModElement {
 			}.getScore("\u5e7b\u706d\u4e4b\u9570") >= 1000)) {
 				if (entity instanceof EntityLivingBase)
 					((EntityLivingBase) entity).func_70690_d(
-							new PotionEffect(MobEffects.field_76420_g, (int) 300, (int) 9));
+							new PotionEffect(MobEffects.field_76420_g, 300, 9));
 				if (entity instanceof EntityLivingBase)
 					((EntityLivingBase) entity).func_70690_d(
-							new PotionEffect(MobEffects.field_76430_j, (int) 300, (int) 4));
+							new PotionEffect(MobEffects.field_76430_j, 300, 4));
 				if (entity instanceof EntityLivingBase)
 					((EntityLivingBase) entity).func_70690_d(
-							new PotionEffect(MobEffects.field_76424_c, (int) 300, (int) 4));
+							new PotionEffect(MobEffects.field_76424_c, 300, 4));
 				if (entity instanceof EntityLivingBase)
 					((EntityLivingBase) entity).func_70690_d(
-							new PotionEffect(MobEffects.field_76439_r, (int) 300, (int) 255));
+							new PotionEffect(MobEffects.field_76439_r, 300, 255));
 				if (entity instanceof EntityLivingBase)
 					((EntityLivingBase) entity).func_70690_d(
-							new PotionEffect(MobEffects.field_76428_l, (int) 300, (int) 9));
+							new PotionEffect(MobEffects.field_76428_l, 300, 9));
 				if (entity instanceof EntityLivingBase)
 					((EntityLivingBase) entity).func_70690_d(
-							new PotionEffect(MobEffects.field_76429_m, (int) 300, (int) 0));
+							new PotionEffect(MobEffects.field_76429_m, 300, 0));
 				if (entity instanceof EntityLivingBase)
 					((EntityLivingBase) entity).func_70690_d(
-							new PotionEffect(MobEffects.field_76426_n, (int) 300, (int) 255));
+							new PotionEffect(MobEffects.field_76426_n, 300, 255));
 				if (entity instanceof EntityLivingBase)
 					((EntityLivingBase) entity).func_70690_d(
-							new PotionEffect(MobEffects.field_76427_o, (int) 300, (int) 255));
+							new PotionEffect(MobEffects.field_76427_o, 300, 255));
 			}
 		}
 	}

@@ -330,7 +330,7 @@ public class ProcedureJdsljItemInInventoryTick extends ElementsDorsaLia.ModEleme
 					_so = _sc.func_96535_a("\u4e5d\u9053\u795e\u9f99\u8bc0", ScoreCriteria.field_96641_b);
 				}
 				Score _scr = _sc.func_96529_a(((EntityPlayer) entity).func_146103_bH().getName(), _so);
-				_scr.func_96647_c((int) 0);
+				_scr.func_96647_c(0);
 			}
 			// A second objective is likewise created if missing, and this player's value in it is
 			// set to 9.
@@ -341,7 +341,7 @@ public class ProcedureJdsljItemInInventoryTick extends ElementsDorsaLia.ModEleme
 					_so = _sc.func_96535_a("\u5F20\u5C0F\u98CE", ScoreCriteria.field_96641_b);
 				}
 				Score _scr = _sc.func_96529_a(((EntityPlayer) entity).func_146103_bH().getName(), _so);
-				_scr.func_96647_c((int) 9);
+				_scr.func_96647_c(9);
 			}
 		}
 	}
