@@ -99,20 +99,11 @@ public class ProcedureJdsljRightClickedInAir extends ElementsDorsaLia.ModElement
 				if (entity instanceof EntityPlayer && !world.field_72995_K) {
 					((EntityPlayer) entity).func_146105_b(new TextComponentString("\u5F00\u59CB\u7814\u8BFB\u529F\u6CD5\uFF0C\u8BF7\u5750\u4E0B\u5E76\u6301\u7EED\u53F3\u952E"), (false));
 				}
-				{
-					// gongfaWUXING = 2 and gongfaLEVEL = 3 are the exact values the study step
-					// below tests with ==. Change them together.
-					double _setval = (double) 2;
-					entity.getEntityData().func_74780_a("gongfaWUXING", _setval);
-				}
-				{
-					double _setval = (double) 3;
-					entity.getEntityData().func_74780_a("gongfaLEVEL", _setval);
-				}
-				{
-					double _setval = (double) 5;
-					entity.getEntityData().func_74780_a("\u7075\u6839", _setval);
-				}
+				// gongfaWUXING = 2 and gongfaLEVEL = 3 are the exact values the study step
+				// below tests with ==. Change them together.
+				entity.getEntityData().func_74780_a("gongfaWUXING", 2);
+				entity.getEntityData().func_74780_a("gongfaLEVEL", 3);
+				entity.getEntityData().func_74780_a("\u7075\u6839", 5);
 				{
 					// The held stack may have no tag yet, so one is made before writing.
 					// kaishiyanxi = 1 is what lets the "> 0" test below pass.

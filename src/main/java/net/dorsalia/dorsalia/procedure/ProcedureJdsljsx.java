@@ -30,35 +30,14 @@ public class ProcedureJdsljsx extends ElementsDorsaLia.ModElement {
 			// next call takes the second branch, which clears it. For example, 20 becomes 23, then
 			// 26, and "attribute" ends as "MAX_HEALTH-26.0-false".
 			if (!entity.getEntityData().func_74767_n("\u529F\u6CD5\u52A0\u6210\u5F00\u5173")) {
-				{
-					double _setval = (double) (entity.getEntityData().func_74769_h("healthMAX") + 3);
-					entity.getEntityData().func_74780_a("healthMAX", _setval);
-				}
-				{
-					String _setval = ("MAX_HEALTH" + "-" + (entity.getEntityData().func_74769_h("healthMAX")) + "" + "-" + (false));
-					entity.getEntityData().func_74778_a("attribute", _setval);
-				}
-				{
-					boolean _setval = (boolean) (true);
-					entity.getEntityData().func_74757_a("\u529F\u6CD5\u52A0\u6210\u5F00\u5173", _setval);
-				}
+				entity.getEntityData().func_74780_a("healthMAX", entity.getEntityData().func_74769_h("healthMAX") + 3);
+				entity.getEntityData().func_74778_a("attribute", "MAX_HEALTH-" + entity.getEntityData().func_74769_h("healthMAX") + "-false");
+				entity.getEntityData().func_74757_a("\u529F\u6CD5\u52A0\u6210\u5F00\u5173", true);
 			} else if (entity.getEntityData().func_74767_n("\u529F\u6CD5\u52A0\u6210\u5F00\u5173")) {
-				{
-					double _setval = (double) (entity.getEntityData().func_74769_h("healthMAX") + 3);
-					entity.getEntityData().func_74780_a("healthMAX", _setval);
-				}
-				{
-					String _setval = ("MAX_HEALTH" + "-" + (entity.getEntityData().func_74769_h("healthMAX")) + "" + "-" + (false));
-					entity.getEntityData().func_74778_a("attribute", _setval);
-				}
-				{
-					boolean _setval = (boolean) (false);
-					entity.getEntityData().func_74757_a("\u529F\u6CD5\u52A0\u6210\u5F00\u5173", _setval);
-				}
-				{
-					double _setval = (double) 0;
-					entity.getEntityData().func_74780_a("\u529F\u6CD5\u63D0\u5347", _setval);
-				}
+				entity.getEntityData().func_74780_a("healthMAX", entity.getEntityData().func_74769_h("healthMAX") + 3);
+				entity.getEntityData().func_74778_a("attribute", "MAX_HEALTH-" + entity.getEntityData().func_74769_h("healthMAX") + "-false");
+				entity.getEntityData().func_74757_a("\u529F\u6CD5\u52A0\u6210\u5F00\u5173", false);
+				entity.getEntityData().func_74780_a("\u529F\u6CD5\u63D0\u5347", 0);
 			}
 		}
 	}

@@ -46,10 +46,7 @@ public class ProcedureWxlg extends ElementsDorsaLia.ModElement {
 						return 0;
 					}
 				}.getScore("\u4E94\u884C\u7075\u6839")) <= 0) {
-			{
-				String _setval = ("\u00A76\u91D1\u6728\u6C34\u706B\u571F");
-				entity.getEntityData().func_74778_a("\u7075\u6839\u663E\u793A", _setval);
-			}
+			entity.getEntityData().func_74778_a("\u7075\u6839\u663E\u793A", "\u00A76\u91D1\u6728\u6C34\u706B\u571F");
 			if (entity instanceof EntityPlayer) {
 				Scoreboard _sc = ((EntityPlayer) entity).func_96123_co();
 				ScoreObjective _so = _sc.func_96518_b("\u4E94\u884C\u7075\u6839");
