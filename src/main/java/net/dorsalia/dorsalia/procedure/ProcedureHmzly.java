@@ -515,29 +515,24 @@ public class ProcedureHmzly extends ElementsDorsaLia.ModElement {
 											if ((entity instanceof EntityPlayer) && !world.field_72995_K) {
 												((EntityPlayer) entity).func_146105_b(new TextComponentString("\u00A7l\u00A74\u5E7B\u706D\u4E4B\u9570\u771F\u5B9E\u80FD\u529B\u5DF2\u89E3\u653E"), (true));
 											}
-											{
-												// A null player argument means the sound is not
-												// excluded for anyone. It plays at the truncated
-												// tick coordinates, not the exact entity position. A
-												// volume of 100, far above 1, widens the range at
-												// which it can be heard.
-												World _mf = world;
-												_mf.func_184148_a(null, x, y, z,
-														SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("entity.wither.death")),
-														SoundCategory.NEUTRAL, 100, 1);
-											}
-											{
-												if ((entity instanceof EntityPlayer)) {
-													Scoreboard _sc = ((EntityPlayer) entity).func_96123_co();
-													ScoreObjective _so = _sc.func_96518_b("\u5e7b\u706d\u4e4b\u9570");
-													if (_so == null) {
-														_so = _sc.func_96535_a("\u5e7b\u706d\u4e4b\u9570", ScoreCriteria.field_96641_b);
-													}
-													Score _scr = _sc.func_96529_a(((EntityPlayer) entity).func_146103_bH().getName(), _so);
-													// 6666 closes the gate at the top of this method for
-													// all later ticks.
-													_scr.func_96647_c(6666);
+											// A null player argument means the sound is not
+											// excluded for anyone. It plays at the truncated
+											// tick coordinates, not the exact entity position. A
+											// volume of 100, far above 1, widens the range at
+											// which it can be heard.
+											world.func_184148_a(null, x, y, z,
+													SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("entity.wither.death")),
+													SoundCategory.NEUTRAL, 100, 1);
+											if ((entity instanceof EntityPlayer)) {
+												Scoreboard _sc = ((EntityPlayer) entity).func_96123_co();
+												ScoreObjective _so = _sc.func_96518_b("\u5e7b\u706d\u4e4b\u9570");
+												if (_so == null) {
+													_so = _sc.func_96535_a("\u5e7b\u706d\u4e4b\u9570", ScoreCriteria.field_96641_b);
 												}
+												Score _scr = _sc.func_96529_a(((EntityPlayer) entity).func_146103_bH().getName(), _so);
+												// 6666 closes the gate at the top of this method for
+												// all later ticks.
+												_scr.func_96647_c(6666);
 											}
 										}
 									}
