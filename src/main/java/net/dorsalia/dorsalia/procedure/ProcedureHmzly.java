@@ -552,17 +552,13 @@ public class ProcedureHmzly extends ElementsDorsaLia.ModElement {
 		// writes also run on the client side.
 		if (event.phase == TickEvent.Phase.END) {
 			EntityPlayer player = event.player;
-			World world = player.field_70170_p;
 			// An (int) cast truncates toward zero, so -3.7 becomes -3, not the block coordinate
 			// -4. These values only position the final sound.
-			int i = (int) player.field_70165_t;
-			int j = (int) player.field_70163_u;
-			int k = (int) player.field_70161_v;
 			java.util.HashMap<String, Object> dependencies = new java.util.HashMap<>();
-			dependencies.put("x", i);
-			dependencies.put("y", j);
-			dependencies.put("z", k);
-			dependencies.put("world", world);
+			dependencies.put("x", (int) player.field_70165_t);
+			dependencies.put("y", (int) player.field_70163_u);
+			dependencies.put("z", (int) player.field_70161_v);
+			dependencies.put("world", player.field_70170_p);
 			dependencies.put("entity", player);
 			// Passed along but never read by executeProcedure.
 			dependencies.put("event", event);
