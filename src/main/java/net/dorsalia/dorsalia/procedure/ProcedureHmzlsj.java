@@ -87,7 +87,7 @@ public class ProcedureHmzlsj extends ElementsDorsaLia.ModElement {
 		// created with ScoreCriteria.field_96641_b, and a missing objective reads as 0.
 		if (((entity instanceof EntityLivingBase ? ((EntityLivingBase) entity).func_184614_ca()
 				: ItemStack.field_190927_a).func_77973_b() == ItemHmzl.item)
-				&& (entity instanceof EntityPlayer && entity instanceof EntityPlayer)) {
+				&& (entity instanceof EntityPlayer)) {
 			if (entity instanceof EntityPlayer) {
 				Scoreboard _sc = ((EntityPlayer) entity).func_96123_co();
 				ScoreObjective _so = _sc.func_96518_b(("幻灭之镰"));
