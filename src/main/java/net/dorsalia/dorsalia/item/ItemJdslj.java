@@ -41,8 +41,8 @@ public class ItemJdslj extends ElementsDorsaLia.ModElement {
 		}
 
 		@Override
-		public void func_77663_a(ItemStack itemstack, World world, Entity entity, int slot, boolean par5) {
-			super.func_77663_a(itemstack, world, entity, slot, par5);
+		public void func_77663_a(ItemStack itemstack, World world, Entity entity, int slot, boolean isSelected) {
+			super.func_77663_a(itemstack, world, entity, slot, isSelected);
 			ProcedureJdsljItemInInventoryTick.executeProcedure(dependencies(entity, world));
 		}
 
