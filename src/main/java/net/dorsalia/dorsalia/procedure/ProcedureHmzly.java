@@ -42,7 +42,7 @@ public class ProcedureHmzly extends ElementsDorsaLia.ModElement {
 	 * "event" key is never read. Each step below fires only when the score exactly equals its
 	 * threshold, so scores that skip a threshold never get that step.
 	 */
-	public static void executeProcedure(java.util.HashMap<String, Object> dependencies) {
+	public static void executeProcedure(HashMap<String, Object> dependencies) {
 		// Checks run in this order, and the first missing key logs one line and returns before
 		// anything else happens.
 		if (dependencies.get("entity") == null) {
@@ -554,7 +554,7 @@ public class ProcedureHmzly extends ElementsDorsaLia.ModElement {
 			EntityPlayer player = event.player;
 			// An (int) cast truncates toward zero, so -3.7 becomes -3, not the block coordinate
 			// -4. These values only position the final sound.
-			java.util.HashMap<String, Object> dependencies = new java.util.HashMap<>();
+			HashMap<String, Object> dependencies = new HashMap<>();
 			dependencies.put("x", (int) player.field_70165_t);
 			dependencies.put("y", (int) player.field_70163_u);
 			dependencies.put("z", (int) player.field_70161_v);
