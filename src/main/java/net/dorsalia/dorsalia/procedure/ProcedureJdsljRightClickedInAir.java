@@ -16,9 +16,6 @@ import net.minecraft.util.text.TextComponentString;
 import net.minecraft.world.World;
 import net.minecraft.world.WorldServer;
 
-/**
- * Registered as a mod element; the number passed to the superclass is kept as is.
- */
 @ElementsDorsaLia.ModElement.Tag
 public class ProcedureJdsljRightClickedInAir extends ElementsDorsaLia.ModElement {
 	public ProcedureJdsljRightClickedInAir(ElementsDorsaLia instance) {
